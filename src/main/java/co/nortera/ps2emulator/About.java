@@ -56,10 +56,10 @@ public class About extends Activity {
         // layout or ad is set up.
         super.onCreate(savedInstanceState);
         setContentView(R.layout.about);
-        home_about = (ImageButton) findViewById(R.id.home_about);
+        home_about = findViewById(R.id.home_about);
 
         //Set and Get AdView instance
-        mAdView = (AdView) findViewById(R.id.adView);
+        mAdView = findViewById(R.id.adView);
         //Request advertising
         AdRequest adRequest = new AdRequest.Builder().build();
         //Load ad for AdView instance

@@ -59,17 +59,17 @@ public class Home extends Activity {
         setContentView(R.layout.home);
 
         //Set and Get AdView instance
-        mAdView = (AdView) findViewById(R.id.adView);
+        mAdView = findViewById(R.id.adView);
         //Request advertising
         AdRequest adRequest = new AdRequest.Builder().build();
         //Load ad for AdView instance
         mAdView.loadAd(adRequest);
 
         // Locate the buttons in the layout
-        toMain = (ImageButton) findViewById(R.id.to_main);
-        toHow = (ImageButton) findViewById(R.id.to_how);
-        toAbout = (ImageButton) findViewById(R.id.to_about);
-        toCompat = (ImageButton) findViewById(R.id.compat_list);
+        toMain = findViewById(R.id.to_main);
+        toHow = findViewById(R.id.to_how);
+        toAbout = findViewById(R.id.to_about);
+        toCompat = findViewById(R.id.compat_list);
 
         mInterstitialAd = new InterstitialAd(this);
         mInterstitialAd.setAdUnitId("ca-app-pub-0000000000000000/0000000000");

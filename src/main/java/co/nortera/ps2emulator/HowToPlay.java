@@ -57,7 +57,7 @@ public class HowToPlay extends AppCompatActivity implements View.OnClickListener
         setContentView(R.layout.how_to_play);
 
         //Set and Get AdView instance
-        mAdView = (AdView) findViewById(R.id.adView);
+        mAdView = findViewById(R.id.adView);
         //Request advertising
         AdRequest adRequest = new AdRequest.Builder().build();
         //Load ad for AdView instance
@@ -74,11 +74,11 @@ public class HowToPlay extends AppCompatActivity implements View.OnClickListener
         requestNewInterstitial();
 
 
-        viewFlipper = (ViewFlipper) findViewById(R.id.viewFlipper);
+        viewFlipper = findViewById(R.id.viewFlipper);
 
-        next = (ImageButton) findViewById(R.id.next);
-        previous = (ImageButton) findViewById(R.id.previous);
-        home = (ImageButton) findViewById(R.id.home_how);
+        next = findViewById(R.id.next);
+        previous = findViewById(R.id.previous);
+        home = findViewById(R.id.home_how);
 
         next.setOnClickListener(this);
         previous.setOnClickListener(this);
