@@ -130,9 +130,9 @@ public class Home extends Activity {
             public void onClick(View V) {
                 // Opens the compatibility list in whatever app handles ACTION_VIEW for https
                 // links. Unlike the other buttons, this one never shows an interstitial.
-                Intent fbIntent = new Intent(Intent.ACTION_VIEW);
-                fbIntent.setData(Uri.parse("https://github.com/example-dev/Play-/wiki/Compatible-games#android"));
-                startActivity(fbIntent);
+                Intent compatListIntent = new Intent(Intent.ACTION_VIEW);
+                compatListIntent.setData(Uri.parse("https://github.com/example-dev/Play-/wiki/Compatible-games#android"));
+                startActivity(compatListIntent);
             }
 
         });
